@@ -16,9 +16,9 @@ import android.widget.EditText;
 import java.util.UUID;
 
 public class Downjoy {
-    public static final int SUCCESS = 2000;
-    public static final int FAILURE = 2001;
-    public static final int CANCEL = 2002;
+    private static final int SUCCESS = 2000;
+    private static final int FAILURE = 2001;
+    private static final int CANCEL = 2002;
 
     private final Activity activity;
     private LogoutListener logoutListener;
@@ -71,9 +71,7 @@ public class Downjoy {
     }
 
     public void showDownjoyIconAfterLogined(boolean show) {
-        if (!show) {
-            removeIcon();
-        } else if (icon == null) {
+        if (show && icon == null) {
             icon = new Button(activity);
             icon.setText("注销");
             icon.setOnClickListener(view -> {

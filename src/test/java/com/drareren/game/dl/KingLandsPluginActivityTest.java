@@ -111,7 +111,7 @@ public class KingLandsPluginActivityTest {
 
     @Test
     public void extraValuesAreMemberIdAndToken() {
-        assertNull(SdkRoot.getExtraValue(DlGameSdk.ExtraValueType_MemberId));
+        assertNull(SdkRoot.getExtraValue(101));
         SdkRoot.initSdk("{}");
         login("player1");
         assertEquals("player1", SdkRoot.getExtraValue(101));
