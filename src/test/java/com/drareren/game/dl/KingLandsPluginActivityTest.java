@@ -100,12 +100,13 @@ public class KingLandsPluginActivityTest {
     }
 
     @Test
-    public void loginCancelOrEmptyAccountSendsNothing() {
+    public void loginCancelOrEmptyAccountReportsNotLoggedIn() {
         SdkRoot.initSdk("{}");
         SdkRoot.login("{}");
         GameExample.tap(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
+        assertTrue(received().contains("OnLogin {\"code\":11,\"msg\":\"取消登录\"}"));
         login(" ");
-        assertFalse(received().contains("OnLogin"));
+        assertTrue(received().contains("OnLogin {\"code\":11,\"msg\":\"登录失败\"}"));
         assertNull(icon());
     }
 

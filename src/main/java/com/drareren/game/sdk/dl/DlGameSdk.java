@@ -17,7 +17,8 @@ import org.json.JSONObject;
 
 /**
  * Bridges the game's IGameSdk calls to the Downjoy SDK. Result codes sent back through SdkCallback
- * are 10 for success and 11 for a cancelled exit. Code 3 goes with a parameter-error dialog.
+ * are 10 for success and 11 for a failed or cancelled login or a cancelled exit. Code 3 goes with
+ * a parameter-error dialog.
  */
 public class DlGameSdk implements IGameSdk {
 
@@ -105,19 +106,20 @@ public class DlGameSdk implements IGameSdk {
                 djInst.openLoginDialog(UnityPlayer.currentActivity, new CallbackListener<LoginInfo>() {
                     @Override
                     public void callback(int code, LoginInfo loginInfo) {
-                        // 2000 is success, 2001 is failure and 2002 is cancel. Only success
-                        // reaches the game. Failure, cancel, any other code, or a null LoginInfo
-                        // produce no callback at all.
+                        // 2000 is success, 2001 is failure and 2002 is cancel; failure and cancel
+                        // reach the game with code 11. Any other code produces no callback.
                         if (code == 2000 && loginInfo != null) {
                             token = loginInfo.getToken();
                             memberId = loginInfo.getUmid();
                             // The floating icon is shown only after a successful login.
                             djInst.showDownjoyIconAfterLogined(true);
                             SdkCallback.doLoginCallback(10, "登录成功");
-                        } else if (code == 2001 && loginInfo != null) {
+                        } else if (code == 2001) {
                             Log.i("GameSdk", "登陆FAIL");
-                        } else if (code == 2002 && loginInfo != null) {
+                            SdkCallback.doLoginCallback(11, "登录失败");
+                        } else if (code == 2002) {
                             Log.i("GameSdk", "登陆CANCEL");
+                            SdkCallback.doLoginCallback(11, "取消登录");
                         }
                     }
                 });
