@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.drareren.game.sdk.dl.DlGameSdk;
 import com.teltenor.game.sdk.SdkRoot;
 
 import org.junit.Test;
@@ -33,8 +34,8 @@ public class GameExample {
         AlertDialog login = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) login.getWindow().getDecorView().findViewWithTag("account")).setText("player1");
         tap(login, AlertDialog.BUTTON_POSITIVE);
-        System.out.println("member id: " + SdkRoot.getExtraValue(101));
-        System.out.println("token: " + SdkRoot.getExtraValue(102));
+        System.out.println("member id: " + SdkRoot.getExtraValue(DlGameSdk.ExtraValueType_MemberId));
+        System.out.println("token: " + SdkRoot.getExtraValue(DlGameSdk.ExtraValueType_Token));
 
         SdkRoot.enterUI("{\"uiType\":201,\"serverName\":\"一区\",\"roleName\":\"勇者\"}");
         SdkRoot.pay("{\"mount\":6,\"tradeNo\":\"T1001\"}");

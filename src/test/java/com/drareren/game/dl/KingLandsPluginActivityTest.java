@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import com.drareren.game.sdk.dl.DlGameSdk;
 import com.teltenor.game.sdk.SdkRoot;
+import com.teltenor.game.sdk.SdkTypeConstant;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.After;
@@ -81,7 +82,7 @@ public class KingLandsPluginActivityTest {
 
     @Test
     public void startRegistersActivityAndDownjoyAdapter() {
-        assertEquals(1006, SdkRoot.getSdkType());
+        assertEquals(SdkTypeConstant.SdkType_DL, SdkRoot.getSdkType());
         assertSame(host.get(), UnityPlayer.currentActivity);
     }
 
@@ -112,11 +113,11 @@ public class KingLandsPluginActivityTest {
 
     @Test
     public void extraValuesAreMemberIdAndToken() {
-        assertNull(SdkRoot.getExtraValue(101));
+        assertNull(SdkRoot.getExtraValue(DlGameSdk.ExtraValueType_MemberId));
         SdkRoot.initSdk("{}");
         login("player1");
-        assertEquals("player1", SdkRoot.getExtraValue(101));
-        assertNotNull(SdkRoot.getExtraValue(102));
+        assertEquals("player1", SdkRoot.getExtraValue(DlGameSdk.ExtraValueType_MemberId));
+        assertNotNull(SdkRoot.getExtraValue(DlGameSdk.ExtraValueType_Token));
         assertNull(SdkRoot.getExtraValue(103));
     }
 
